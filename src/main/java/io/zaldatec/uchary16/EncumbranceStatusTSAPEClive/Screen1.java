@@ -43,10 +43,10 @@ import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -537,8 +537,8 @@ public class Screen1 extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Handlers and components are bound in the environment named Screen1. Global variables go to
     // Screen1-global-vars.
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
-    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(screen1Symbol), "-global-vars"});
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol).toString());
+    FString globalVarsName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(screen1Symbol), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Stays null until $define has run this body.
     Screen1 = null;
@@ -711,7 +711,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value = $x;
     if ($x instanceof Package) {
-      value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      value = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // The About and Exit tests are separate ifs, not an else chain. Both comparisons always run,
@@ -722,7 +722,7 @@ public class Screen1 extends Form implements Runnable {
     }
     ModuleMethod exitEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
-      $x = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // Only the Exit branch's result is returned. A choice matching neither string returns
@@ -744,7 +744,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value = $x;
     if ($x instanceof Package) {
-      value = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      value = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(equal, LList.list2(value, "About"), popupAboutCheckTypes2, "=") != Boolean.FALSE) {
@@ -753,7 +753,7 @@ public class Screen1 extends Form implements Runnable {
     }
     ModuleMethod exitEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
-      $x = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     return runtime.callYailPrimitive(exitEqual, LList.list2($x, "Exit"), popupExitCheckTypes2, "=") != Boolean.FALSE
@@ -766,7 +766,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod tsEqual = runtime.yail$Mnequal$Qu;
     Object tsValue = $x;
     if ($x instanceof Package) {
-      tsValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      tsValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // Item names are compared against the exact strings given to Sidebar1 in Screen1$Initialize,
@@ -780,7 +780,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod apEqual = runtime.yail$Mnequal$Qu;
     Object apValue = $x;
     if ($x instanceof Package) {
-      apValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      apValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(apEqual, LList.list2(apValue, "AP Encumbrance Search"), sidebarApCheckTypes, "=")
@@ -791,7 +791,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod policyEqual = runtime.yail$Mnequal$Qu;
     Object policyValue = $x;
     if ($x instanceof Package) {
-      policyValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      policyValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(policyEqual, LList.list2(policyValue, "Privacy Policy"), sidebarPolicyCheckTypes,
@@ -802,7 +802,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod shareEqual = runtime.yail$Mnequal$Qu;
     Object shareValue = $x;
     if ($x instanceof Package) {
-      shareValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      shareValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // ShareMessage receives one text argument, matching the single entry of shareMessageTypes.
@@ -814,7 +814,7 @@ public class Screen1 extends Form implements Runnable {
     }
     ModuleMethod rateEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
-      $x = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(rateEqual, LList.list2($x, "Rate Our app in Play store"), sidebarRateCheckTypes,
@@ -842,7 +842,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod tsEqual = runtime.yail$Mnequal$Qu;
     Object tsValue = $x;
     if ($x instanceof Package) {
-      tsValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      tsValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(tsEqual, LList.list2(tsValue, "TS Encumbrance Search"), sidebarTsCheckTypes2, "=")
@@ -853,7 +853,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod apEqual = runtime.yail$Mnequal$Qu;
     Object apValue = $x;
     if ($x instanceof Package) {
-      apValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      apValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(apEqual, LList.list2(apValue, "AP Encumbrance Search"), sidebarApCheckTypes2, "=")
@@ -864,7 +864,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod policyEqual = runtime.yail$Mnequal$Qu;
     Object policyValue = $x;
     if ($x instanceof Package) {
-      policyValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      policyValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(policyEqual, LList.list2(policyValue, "Privacy Policy"), sidebarPolicyCheckTypes2,
@@ -875,7 +875,7 @@ public class Screen1 extends Form implements Runnable {
     ModuleMethod shareEqual = runtime.yail$Mnequal$Qu;
     Object shareValue = $x;
     if ($x instanceof Package) {
-      shareValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      shareValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(shareEqual, LList.list2(shareValue, "share"), sidebarShareCheckTypes2, "=")
@@ -886,7 +886,7 @@ public class Screen1 extends Form implements Runnable {
     }
     ModuleMethod rateEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
-      $x = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     if (runtime.callYailPrimitive(rateEqual, LList.list2($x, "Rate Our app in Play store"), sidebarRateCheckTypes2,
@@ -1082,7 +1082,7 @@ public class Screen1 extends Form implements Runnable {
           ex.printStackTrace();
           // Only the form's own PermissionNeeded event is reported as an error. Any other
           // permission failure becomes a PermissionDenied event for that component.
-          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+          if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
             processException(ex);
           } else {
             PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -1112,7 +1112,7 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(
-        strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
+        mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
@@ -1120,7 +1120,7 @@ public class Screen1 extends Form implements Runnable {
             lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException ex) {
         ex.printStackTrace();
-        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(ex);
         } else {
           PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -1223,7 +1223,7 @@ public class Screen1 extends Form implements Runnable {
     Object procedure = runtime.lookupGlobalVarInCurrentFormEnvironment(procedureSymbol,
         runtime.$Stthe$Mnnull$Mnvalue$St);
     if (itemValue instanceof Package) {
-      itemValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      itemValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(itemValueVarSymbol), " is not bound in the current context"}),
           "Unbound Variable");
     }
@@ -1240,7 +1240,7 @@ public class Screen1 extends Form implements Runnable {
     Object procedure = runtime.lookupGlobalVarInCurrentFormEnvironment(procedure2Symbol,
         runtime.$Stthe$Mnnull$Mnvalue$St);
     if (itemMenuPopup instanceof Package) {
-      itemMenuPopup = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
+      itemMenuPopup = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(itemMenuPopupVarSymbol), " is not bound in the current context"}),
           "Unbound Variable");
     }
@@ -1328,7 +1328,7 @@ public class Screen1 extends Form implements Runnable {
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The public field with the component's name is set by reflection. Every component
           // symbol must match a field name exactly, e.g. Facebook_Banner1.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           // dispatchEvent later compares incoming components against this binding with ==.
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
@@ -1382,7 +1382,7 @@ public class Screen1 extends Form implements Runnable {
     try {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {

@@ -1,0 +1,126 @@
+package io.zaldatec.uchary16.EncumbranceStatusTSAPEClive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Screen1 as the host starts it: each test launches it and works it through its views. */
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+  private Screen1 screen;
+  private DisplayMetrics metrics;
+
+  @Before
+  public void start() {
+    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    metrics = screen.getResources().getDisplayMetrics();
+  }
+
+  private Object bound(String name) {
+    return screen.lookupInFormEnvironment(SimpleSymbol.valueOf(name));
+  }
+
+  private LinearLayout.LayoutParams params(View view) {
+    return (LinearLayout.LayoutParams) view.getLayoutParams();
+  }
+
+  /** The action bar's row of views: menu button, title, popup button. */
+  private ViewGroup bar() {
+    return (ViewGroup) screen.$layout().getChildAt(0);
+  }
+
+  private ViewGroup sidebar() {
+    return (ViewGroup) screen.$frame().getChildAt(1);
+  }
+
+  @Test
+  public void startBuildsTheComponentsWithTheirDesignerProperties() throws Exception {
+    Object[] fields = {screen.HorizontalArrangement1, screen.Button1, screen.HorizontalArrangement3,
+        screen.Facebook_Banner1, screen.Sidebar1, screen.Actionbar1, screen.Sharing1, screen.ActivityStarter1};
+    String[] names = {"HorizontalArrangement1", "Button1", "HorizontalArrangement3", "Facebook_Banner1",
+        "Sidebar1", "Actionbar1", "Sharing1", "ActivityStarter1"};
+    for (int i = 0; i < names.length; i++) {
+      assertSame(names[i], fields[i], bound(names[i]));
+    }
+    assertSame(screen, bound("Screen1"));
+    // Under the action bar, the visible components stand in their order.
+    assertSame(screen.HorizontalArrangement1.getView(), screen.$layout().getChildAt(1));
+    assertSame(screen.Button1.getView(), screen.$layout().getChildAt(2));
+    assertSame(screen.HorizontalArrangement3.getView(), screen.$layout().getChildAt(3));
+    assertSame(screen.Facebook_Banner1.getView(), screen.$layout().getChildAt(4));
+
+    assertEquals("Encumbrance Certificate", screen.getTitle().toString());
+    assertFalse(screen.getActionBar().isShowing());
+    assertEquals(0xFE645656, ((ColorDrawable) screen.$frame().getBackground()).getColor());
+    assertEquals(metrics.heightPixels * 8 / 100, params(screen.HorizontalArrangement1.getView()).height);
+    assertEquals(metrics.heightPixels * 2 / 100, params(screen.HorizontalArrangement3.getView()).height);
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(screen.HorizontalArrangement3.getView()).width);
+    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(screen.Button1.getView()).width);
+    assertEquals(1f, params(screen.Button1.getView()).weight, 0);
+    assertEquals("eccc.png", screen.Button1.Image());
+    assertTrue(screen.Button1.getView().getBackground() instanceof BitmapDrawable);
+    assertEquals("Encumbrance Certificate", ((TextView) bar().getChildAt(1)).getText().toString());
+    assertEquals(20 * metrics.scaledDensity, ((TextView) bar().getChildAt(1)).getTextSize(), 0.01);
+    assertEquals(30 * metrics.scaledDensity, ((TextView) bar().getChildAt(0)).getTextSize(), 0.01);
+    assertEquals("YOUR_FB_PLACEMENT_ID", screen.Facebook_Banner1.PlacementID());
+    assertEquals("android.intent.action.VIEW", screen.ActivityStarter1.Action());
+    assertEquals("https://play.google.com/store/apps/details?id=com.appybuilder.sampleuser.Encumbrance_EC_CC",
+        screen.ActivityStarter1.DataUri());
+    for (String global : new String[] {"p$procedure", "p$procedure2"}) {
+      assertTrue(global, screen.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf(global)) instanceof Procedure);
+    }
+  }
+
+  @Test
+  public void initializeBuildsTheMenuAndTheSidebar() {
+    bar().getChildAt(2).performClick();
+    Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    assertEquals(2, menu.size());
+    assertEquals("About", menu.getItem(0).getTitle().toString());
+    assertEquals("Exit", menu.getItem(1).getTitle().toString());
+
+    ViewGroup sidebar = sidebar();
+    assertEquals(View.GONE, sidebar.getVisibility());
+    assertEquals(" eccc.png", sidebar.getChildAt(0).getContentDescription().toString());
+    String[] items = {"TS Encumbrance Search", "AP Encumbrance Search", "Privacy Policy", "share",
+        "Rate Our app in Play store"};
+    String[] icons = {"check_box", "check_box", "check_box", "share", "share"};
+    assertEquals(items.length + 1, sidebar.getChildCount());
+    for (int i = 0; i < items.length; i++) {
+      assertEquals(items[i], ((TextView) sidebar.getChildAt(i + 1)).getText().toString());
+      assertEquals(icons[i], sidebar.getChildAt(i + 1).getTag());
+    }
+  }
+
+  @Test
+  public void loadedAdShowsTheBanner() {
+    assertTrue(screen.Facebook_Banner1.Visible());
+    screen.Facebook_Banner1.Visible(false);
+    screen.Facebook_Banner1.LoadAd();
+    assertFalse(screen.Facebook_Banner1.Visible());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.Facebook_Banner1.Visible());
+  }
+}

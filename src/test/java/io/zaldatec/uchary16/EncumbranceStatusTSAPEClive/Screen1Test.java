@@ -2,19 +2,25 @@ package io.zaldatec.uchary16.EncumbranceStatusTSAPEClive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -122,5 +128,100 @@ public class Screen1Test {
     assertFalse(screen.Facebook_Banner1.Visible());
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.Facebook_Banner1.Visible());
+  }
+
+  private void assertOpened(String screenName) {
+    Intent started = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Screen1.class.getPackage().getName() + "." + screenName, started.getComponent().getClassName());
+  }
+
+  private void assertNothingHappened() {
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void tappingButton1OpensHome() {
+    screen.Button1.getView().performClick();
+    assertOpened("home");
+  }
+
+  @Test
+  public void menuButtonShowsTheSidebar() {
+    bar().getChildAt(0).performClick();
+    assertEquals(View.VISIBLE, sidebar().getVisibility());
+  }
+
+  /** Taps the popup button, then the entry of that title; an entry not there yet is added first. */
+  private void choosePopupEntry(String title) {
+    bar().getChildAt(2).performClick();
+    PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+    Menu menu = popup.getMenu();
+    MenuItem entry = null;
+    for (int i = 0; i < menu.size(); i++) {
+      entry = menu.getItem(i).getTitle().toString().equals(title) ? menu.getItem(i) : entry;
+    }
+    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(entry == null ? menu.add(title) : entry);
+  }
+
+  @Test
+  public void popupChoicesOpenAboutOrExit() {
+    choosePopupEntry("Settings");
+    assertNothingHappened();
+    choosePopupEntry("About");
+    assertOpened("About");
+    assertFalse(screen.isFinishing());
+    choosePopupEntry("Exit");
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertTrue(screen.isFinishing());
+  }
+
+  /** Opens the sidebar with the menu button, taps the row at that position, counted from 1. */
+  private void chooseSidebarRow(int position) {
+    bar().getChildAt(0).performClick();
+    sidebar().getChildAt(position).performClick();
+    assertEquals(View.GONE, sidebar().getVisibility());
+  }
+
+  @Test
+  public void sidebarRowsOpenTheirScreens() {
+    chooseSidebarRow(1);
+    assertOpened("tsec");
+    chooseSidebarRow(2);
+    assertOpened("apec");
+    chooseSidebarRow(3);
+    assertOpened("Policy");
+    assertNothingHappened();
+  }
+
+  @Test
+  public void sidebarShareSendsTheMessage() {
+    chooseSidebarRow(4);
+    Intent chooser = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("text/plain", send.getType());
+    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(
+        "https://play.google.com/store/apps/details?id=com.EncumbranceStatusTSAPEClive"));
+    assertNothingHappened();
+  }
+
+  @Test
+  public void sidebarRateViewsTheStoreAddress() {
+    chooseSidebarRow(5);
+    Intent view = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals("https://play.google.com/store/apps/details?id=com.EncumbranceStatusTSAPEClive",
+        view.getDataString());
+    assertNothingHappened();
+  }
+
+  @Test
+  public void sidebarChoiceOfNoNameDoesNothing() {
+    bar().getChildAt(0).performClick();
+    EventDispatcher.dispatchEvent(screen.Sidebar1, "AfterSelecting", 6, "Settings");
+    assertEquals(View.GONE, sidebar().getVisibility());
+    assertNothingHappened();
   }
 }

@@ -15,7 +15,7 @@ public class ModuleMethod extends ProcedureN {
   public final int selector;
   private final int numArgs;
 
-  /** numArgs is Kawa's argument-count code, (max << 12) | min; Kawa checks each call against it. */
+  /** numArgs is Kawa's argument-count code, (max << 12) | min; each call is checked against it. */
   public ModuleMethod(Module module, int selector, Object name, int numArgs) {
     super(name == null ? null : name.toString());
     this.module = module;
@@ -31,6 +31,7 @@ public class ModuleMethod extends ProcedureN {
   /** Kawa 3 sends every call (apply0 to apply4, Scheme.apply, forcing a Promise) here. */
   @Override
   public Object applyN(Object[] args) throws Throwable {
+    checkArgCount(this, args.length);
     return module.applyN(this, args);
   }
 }

@@ -5,9 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import co.com.dendritas.Actionbar;
+
+import com.google.appinventor.components.runtime.ActivityStarter;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.MakeroidFBBannerAd;
 
 import gnu.mapping.SimpleSymbol;
 
@@ -19,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * The start: launches Screen1 in Robolectric, its host, as the launcher starts it; prints what is
@@ -40,7 +49,28 @@ public class Screen1Host {
     System.out.println("Components, in order:");
     for (String name : COMPONENTS) {
       Object component = screen.lookupInFormEnvironment(SimpleSymbol.valueOf(name));
-      System.out.println("  " + name + ": " + component.getClass().getSimpleName());
+      String state = "";
+      if (component instanceof AndroidViewComponent) {
+        View view = ((AndroidViewComponent) component).getView();
+        state = view.getWidth() + "x" + view.getHeight() + (view.isShown() ? " visible" : " hidden");
+      }
+      if (component instanceof Button) {
+        state += ", image " + ((Button) component).Image();
+      } else if (component instanceof MakeroidFBBannerAd) {
+        state += ", placement " + ((MakeroidFBBannerAd) component).PlacementID();
+      } else if (component instanceof ActivityStarter) {
+        state = "action " + ((ActivityStarter) component).Action() + ", data " + ((ActivityStarter) component).DataUri();
+      } else if (component instanceof Actionbar) {
+        // The popup's entries, as a tap on the bar's popup button shows them.
+        ((ViewGroup) screen.$layout().getChildAt(0)).getChildAt(2).performClick();
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        state = "popup menu";
+        for (int i = 0; i < menu.size(); i++) {
+          state += " \"" + menu.getItem(i).getTitle() + "\"";
+        }
+        ShadowPopupMenu.getLatestPopupMenu().dismiss();
+      }
+      System.out.println("  " + name + ": " + component.getClass().getSimpleName() + " " + state);
     }
     System.out.println("Views:");
     View root = screen.getWindow().getDecorView();

@@ -2,11 +2,14 @@ package io.zaldatec.uchary16.EncumbranceStatusTSAPEClive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -17,19 +20,35 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.ActivityStarter;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.MakeroidFBBannerAd;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.YailList;
+import com.google.youngandroid.runtime;
 
+import gnu.lists.LList;
 import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongArguments;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Screen1 as the host starts it: each test launches it and works it through its views. */
@@ -223,5 +242,159 @@ public class Screen1Test {
     EventDispatcher.dispatchEvent(screen.Sidebar1, "AfterSelecting", 6, "Settings");
     assertEquals(View.GONE, sidebar().getVisibility());
     assertNothingHappened();
+  }
+
+  /** A handler as the blocks would bind one: any procedure. */
+  private interface Body {
+    Object apply(Object[] args) throws Throwable;
+  }
+
+  private static Procedure handler(Body body) {
+    return new ProcedureN() {
+      @Override
+      public Object applyN(Object[] args) throws Throwable {
+        return body.apply(args);
+      }
+    };
+  }
+
+  private void bind(String name, Body body) {
+    screen.addToFormEnvironment(SimpleSymbol.valueOf(name), handler(body));
+  }
+
+  private AlertDialog latestAlert(String title, String message) {
+    AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(title, shadowOf(alert).getTitle().toString());
+    assertEquals(message, shadowOf(alert).getMessage().toString());
+    return alert;
+  }
+
+  @Test
+  public void failingHandlerShowsAnAlertThatEndsTheApp() {
+    bind("Button1$Click", args -> runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
+        LList.list1(new YailList(LList.list1("home"))), LList.list1(SimpleSymbol.valueOf("text")),
+        "open another screen"));
+    screen.Button1.getView().performClick();
+    AlertDialog alert = latestAlert("Bad arguments to open another screen",
+        "The operation open another screen cannot accept the arguments: ((*list* home))");
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    Button end = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+    assertEquals("End Application", end.getText().toString());
+    assertFalse(screen.isFinishing());
+    end.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+
+    bind("Button1$Click", args -> {
+      throw new IllegalStateException("no connection");
+    });
+    screen.Button1.getView().performClick();
+    latestAlert("Runtime Error", "no connection");
+  }
+
+  @Test
+  public void permissionFailureBecomesTheFormsPermissionDenied() {
+    List<Object> denied = new ArrayList<>();
+    bind("Screen1$PermissionDenied", args -> denied.addAll(Arrays.asList(args)));
+    EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionDenied");
+    bind("Button1$Click", args -> {
+      throw new PermissionException("android.permission.CAMERA");
+    });
+    screen.Button1.getView().performClick();
+    assertEquals(Arrays.asList(screen.Button1, "Click", "android.permission.CAMERA"), denied);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+    // The form's own PermissionNeeded failing is shown instead.
+    bind("Screen1$PermissionNeeded", args -> {
+      throw new PermissionException("android.permission.CAMERA");
+    });
+    EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionNeeded");
+    EventDispatcher.dispatchEvent(screen, "PermissionNeeded");
+    latestAlert("Runtime Error",
+        "Unable to complete the operation because the user denied permission: android.permission.CAMERA");
+    assertEquals(3, denied.size());
+  }
+
+  @Test
+  public void genericHandlerRunsAfterTheSpecificOne() {
+    List<Object> calls = new ArrayList<>();
+    bind("any$Button$Click", args -> calls.addAll(Arrays.asList(args)));
+    bind("any$Button$LongClick", args -> calls.addAll(Arrays.asList(args)));
+    screen.Button1.getView().performClick();
+    assertOpened("home");
+    assertEquals(Arrays.asList(screen.Button1, Boolean.FALSE), calls);
+    calls.clear();
+    EventDispatcher.dispatchEvent(screen.Button1, "LongClick", "held");
+    assertEquals(Arrays.asList(screen.Button1, Boolean.TRUE, "held"), calls);
+  }
+
+  @Test
+  public void eventOfAnotherOrUnboundComponentIsNotDelivered() {
+    Object[] noArgs = {};
+    assertFalse(screen.dispatchEvent(screen.HorizontalArrangement1, "Button1", "Click", noArgs));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    // An unbound name is unregistered: its events no longer reach the form.
+    screen.form$Mnenvironment.remove(SimpleSymbol.valueOf("Button1"));
+    assertFalse(screen.dispatchEvent(screen.Button1, "Button1", "Click", noArgs));
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("Button1"), screen.Button1);
+    screen.Button1.getView().performClick();
+    assertNull(shadowOf(screen).getNextStartedActivity());
+  }
+
+  @Test
+  public void sendErrorHandsTheTextToTheCompanion() throws Throwable {
+    RetValManager.fetch();
+    screen.send$Mnerror.apply1("Error in block");
+    screen.send$Mnerror.apply1(null);
+    assertEquals(Arrays.asList("Error in block", null), RetValManager.fetch());
+  }
+
+  @Test
+  public void symbolAppendJoinsIntoTheInternedSymbol() {
+    assertSame(SimpleSymbol.valueOf("Button1$Click"), Screen1.lambda1symbolAppend$V(new Object[] {
+        SimpleSymbol.valueOf("Button1"), SimpleSymbol.valueOf("$"), SimpleSymbol.valueOf("Click")}));
+  }
+
+  @Test
+  public void proceduresTakeTheirCountOfArguments() throws Throwable {
+    SimpleSymbol button1 = SimpleSymbol.valueOf("Button1");
+    assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(button1));
+    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(SimpleSymbol.valueOf("Button9"), "none"));
+    assertThrows(WrongArguments.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply0());
+    assertThrows(WrongArguments.class, () -> screen.Button1$Click.apply1(button1));
+  }
+
+  @Test
+  public void replModeBuildsOnTheLiveForm() throws Throwable {
+    screen.setTitle("Live");
+    int views = screen.$layout().getChildCount();
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      new Screen1().run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    assertEquals("Encumbrance Certificate", screen.getTitle().toString());
+    String[] names = {"HorizontalArrangement1", "Button1", "HorizontalArrangement3", "Facebook_Banner1",
+        "Sidebar1", "Actionbar1", "Sharing1", "ActivityStarter1"};
+    Object[] earlier = {screen.HorizontalArrangement1, screen.Button1, screen.HorizontalArrangement3,
+        screen.Facebook_Banner1, screen.Sidebar1, screen.Actionbar1, screen.Sharing1, screen.ActivityStarter1};
+    for (int i = 0; i < names.length; i++) {
+      assertSame(names[i], earlier[i].getClass(), bound(names[i]).getClass());
+      assertNotSame(names[i], earlier[i], bound(names[i]));
+    }
+    // The four visible ones join the live form's layout, in order, with their properties.
+    for (int i = 0; i < 4; i++) {
+      assertSame(((AndroidViewComponent) bound(names[i])).getView(), screen.$layout().getChildAt(views + i));
+    }
+    assertEquals("eccc.png", ((com.google.appinventor.components.runtime.Button) bound("Button1")).Image());
+    assertEquals("YOUR_FB_PLACEMENT_ID", ((MakeroidFBBannerAd) bound("Facebook_Banner1")).PlacementID());
+    assertEquals("android.intent.action.VIEW", ((ActivityStarter) bound("ActivityStarter1")).Action());
+    // Globals and handlers are bound on the live form, so its events reach them.
+    ((AndroidViewComponent) bound("Button1")).getView().performClick();
+    assertOpened("home");
+    Procedure menu = (Procedure) screen.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf("p$procedure2"));
+    menu.apply1("About");
+    assertOpened("About");
   }
 }

@@ -50,8 +50,10 @@ public class runtime extends ModuleBody implements ModuleMethod.Module {
       case 3:
         form().finishApplication();
         return Values.empty;
-      default:
+      case 4:
         return new YailList(LList.makeList(args, 0));
+      default:
+        throw new IllegalArgumentException("no primitive with selector " + method.selector);
     }
   }
 

@@ -63,6 +63,15 @@ public class Screen1Test {
     metrics = screen.getResources().getDisplayMetrics();
   }
 
+  /** Screen1's components, in the order its body declares them. */
+  private static final String[] NAMES = {"HorizontalArrangement1", "Button1", "HorizontalArrangement3",
+      "Facebook_Banner1", "Sidebar1", "Actionbar1", "Sharing1", "ActivityStarter1"};
+
+  private Object[] fields() {
+    return new Object[] {screen.HorizontalArrangement1, screen.Button1, screen.HorizontalArrangement3,
+        screen.Facebook_Banner1, screen.Sidebar1, screen.Actionbar1, screen.Sharing1, screen.ActivityStarter1};
+  }
+
   private Object bound(String name) {
     return screen.lookupInFormEnvironment(SimpleSymbol.valueOf(name));
   }
@@ -82,12 +91,9 @@ public class Screen1Test {
 
   @Test
   public void startBuildsTheComponentsWithTheirDesignerProperties() throws Exception {
-    Object[] fields = {screen.HorizontalArrangement1, screen.Button1, screen.HorizontalArrangement3,
-        screen.Facebook_Banner1, screen.Sidebar1, screen.Actionbar1, screen.Sharing1, screen.ActivityStarter1};
-    String[] names = {"HorizontalArrangement1", "Button1", "HorizontalArrangement3", "Facebook_Banner1",
-        "Sidebar1", "Actionbar1", "Sharing1", "ActivityStarter1"};
-    for (int i = 0; i < names.length; i++) {
-      assertSame(names[i], fields[i], bound(names[i]));
+    Object[] fields = fields();
+    for (int i = 0; i < NAMES.length; i++) {
+      assertSame(NAMES[i], fields[i], bound(NAMES[i]));
     }
     assertSame(screen, bound("Screen1"));
     // Under the action bar, the visible components stand in their order.
@@ -368,6 +374,7 @@ public class Screen1Test {
   public void replModeBuildsOnTheLiveForm() throws Throwable {
     screen.setTitle("Live");
     int views = screen.$layout().getChildCount();
+    Object[] earlier = fields();
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
       new Screen1().run();
@@ -375,17 +382,13 @@ public class Screen1Test {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
     assertEquals("Encumbrance Certificate", screen.getTitle().toString());
-    String[] names = {"HorizontalArrangement1", "Button1", "HorizontalArrangement3", "Facebook_Banner1",
-        "Sidebar1", "Actionbar1", "Sharing1", "ActivityStarter1"};
-    Object[] earlier = {screen.HorizontalArrangement1, screen.Button1, screen.HorizontalArrangement3,
-        screen.Facebook_Banner1, screen.Sidebar1, screen.Actionbar1, screen.Sharing1, screen.ActivityStarter1};
-    for (int i = 0; i < names.length; i++) {
-      assertSame(names[i], earlier[i].getClass(), bound(names[i]).getClass());
-      assertNotSame(names[i], earlier[i], bound(names[i]));
+    for (int i = 0; i < NAMES.length; i++) {
+      assertSame(NAMES[i], earlier[i].getClass(), bound(NAMES[i]).getClass());
+      assertNotSame(NAMES[i], earlier[i], bound(NAMES[i]));
     }
     // The four visible ones join the live form's layout, in order, with their properties.
     for (int i = 0; i < 4; i++) {
-      assertSame(((AndroidViewComponent) bound(names[i])).getView(), screen.$layout().getChildAt(views + i));
+      assertSame(((AndroidViewComponent) bound(NAMES[i])).getView(), screen.$layout().getChildAt(views + i));
     }
     assertEquals("eccc.png", ((com.google.appinventor.components.runtime.Button) bound("Button1")).Image());
     assertEquals("YOUR_FB_PLACEMENT_ID", ((MakeroidFBBannerAd) bound("Facebook_Banner1")).PlacementID());

@@ -141,7 +141,7 @@ public class runtime extends ModuleBody implements ModuleMethod.Module {
     }
     Object x = coerce(a, "number");
     Object y = coerce(b, "number");
-    return x != NOT_COERCIBLE && y != NOT_COERCIBLE && ((RealNum) x).compareTo(y) == 0;
+    return x != NOT_COERCIBLE && y != NOT_COERCIBLE && ((Number) x).doubleValue() == ((Number) y).doubleValue();
   }
 
   public static Object signalRuntimeError(Object message, Object errorType) {

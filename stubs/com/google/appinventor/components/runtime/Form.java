@@ -39,10 +39,16 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   /** Builds the screen's components and handlers. */
   public abstract void $define();
 
-  /** The form that was created last: the one the runtime acts on. */
+  /** The form that was created or resumed last: the one the runtime acts on. */
   public static Form getActiveForm() {
     return activeForm;
   }

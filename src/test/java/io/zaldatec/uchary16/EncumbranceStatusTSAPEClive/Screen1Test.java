@@ -48,18 +48,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Screen1 as the host starts it: each test launches it and works it through its views. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
   private DisplayMetrics metrics;
 
   @Before
   public void start() {
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
     metrics = screen.getResources().getDisplayMetrics();
   }
 
@@ -173,6 +176,13 @@ public class Screen1Test {
 
   @Test
   public void menuButtonShowsTheSidebar() {
+    bar().getChildAt(0).performClick();
+    assertEquals(View.VISIBLE, sidebar().getVisibility());
+    // Once a second Screen1 has opened and closed, the menu button still shows this one's sidebar.
+    screen.Sidebar1.Hide();
+    controller.pause();
+    Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+    controller.resume();
     bar().getChildAt(0).performClick();
     assertEquals(View.VISIBLE, sidebar().getVisibility());
   }

@@ -204,14 +204,14 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol listSymbol;
   static final SimpleSymbol anySymbol;
 
-  public com.google.appinventor.components.runtime.ActivityStarter ActivityStarter1;
+  public ActivityStarter ActivityStarter1;
   public Actionbar Actionbar1;
-  public com.google.appinventor.components.runtime.Button Button1;
+  public Button Button1;
   public MakeroidFBBannerAd Facebook_Banner1;
   public HorizontalArrangement HorizontalArrangement1;
   public HorizontalArrangement HorizontalArrangement3;
   public Boolean $Stdebug$Mnform$St;
-  public com.google.appinventor.components.runtime.Sharing Sharing1;
+  public Sharing Sharing1;
   public Sidebar Sidebar1;
   public LList components$Mnto$Mncreate;
   public LList events$Mnto$Mnregister;

@@ -385,11 +385,7 @@ public class Screen1 extends Form implements Runnable {
       packageNameSymbol = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
       iconSymbol = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      // The second word stays zero, so the value is built as a non-negative number rather than the
-      // negative int held in the first word.
-      int[] colorWords = new int[2];
-      colorWords[0] = -26978730;
-      backgroundColorValue = IntNum.make(colorWords);
+      backgroundColorValue = IntNum.make(0xFE645656L);
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       appIdSymbol = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
@@ -538,8 +534,8 @@ public class Screen1 extends Form implements Runnable {
     // Handlers and components are bound in the environment named Screen1. Global variables go to
     // Screen1-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Symbol).toString());
-    FString globalVarsName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(screen1Symbol), "-global-vars"});
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(
+        mstrings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars").toString());
     // Stays null until $define has run this body.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = screen1Symbol;
@@ -708,7 +704,6 @@ public class Screen1 extends Form implements Runnable {
   static Object lambda3(Object $x) throws Throwable {
     // A Package value is treated as an unbound $x. It becomes an Unbound Variable runtime error
     // instead of being compared.
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value = $x;
     if ($x instanceof Package) {
       value = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -716,18 +711,19 @@ public class Screen1 extends Form implements Runnable {
     }
     // The About and Exit tests are separate ifs, not an else chain. Both comparisons always run,
     // and since the two strings differ at most one of them acts.
-    if (runtime.callYailPrimitive(equal, LList.list2(value, "About"), popupAboutCheckTypes, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "About"), popupAboutCheckTypes, "=")
+        != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), popupOpenAboutTypes,
           "open another screen");
     }
-    ModuleMethod exitEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
       $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // Only the Exit branch's result is returned. A choice matching neither string returns
     // Values.empty.
-    return runtime.callYailPrimitive(exitEqual, LList.list2($x, "Exit"), popupExitCheckTypes, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($x, "Exit"), popupExitCheckTypes, "=")
+        != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
         : Values.empty;
   }
@@ -741,29 +737,28 @@ public class Screen1 extends Form implements Runnable {
    * lists. Any change to one method's choices must be made in the other too.
    */
   static Object lambda5(Object $x) throws Throwable {
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value = $x;
     if ($x instanceof Package) {
       value = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(equal, LList.list2(value, "About"), popupAboutCheckTypes2, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "About"), popupAboutCheckTypes2, "=")
+        != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), popupOpenAboutTypes2,
           "open another screen");
     }
-    ModuleMethod exitEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
       $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(exitEqual, LList.list2($x, "Exit"), popupExitCheckTypes2, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($x, "Exit"), popupExitCheckTypes2, "=")
+        != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
         : Values.empty;
   }
 
   /** Handles a sidebar item: opens a screen, shares the app or opens its store page. */
   static Object lambda6(Object $x) throws Throwable {
-    ModuleMethod tsEqual = runtime.yail$Mnequal$Qu;
     Object tsValue = $x;
     if ($x instanceof Package) {
       tsValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
@@ -772,53 +767,49 @@ public class Screen1 extends Form implements Runnable {
     // Item names are compared against the exact strings given to Sidebar1 in Screen1$Initialize,
     // so renaming one there needs the same change here. TS opens screen tsec, AP opens apec, and
     // Privacy Policy opens Policy.
-    if (runtime.callYailPrimitive(tsEqual, LList.list2(tsValue, "TS Encumbrance Search"), sidebarTsCheckTypes, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tsValue, "TS Encumbrance Search"),
+        sidebarTsCheckTypes, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("tsec"), sidebarOpenTsTypes,
           "open another screen");
     }
-    ModuleMethod apEqual = runtime.yail$Mnequal$Qu;
     Object apValue = $x;
     if ($x instanceof Package) {
       apValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(apEqual, LList.list2(apValue, "AP Encumbrance Search"), sidebarApCheckTypes, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(apValue, "AP Encumbrance Search"),
+        sidebarApCheckTypes, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("apec"), sidebarOpenApTypes,
           "open another screen");
     }
-    ModuleMethod policyEqual = runtime.yail$Mnequal$Qu;
     Object policyValue = $x;
     if ($x instanceof Package) {
       policyValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(policyEqual, LList.list2(policyValue, "Privacy Policy"), sidebarPolicyCheckTypes,
-        "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(policyValue, "Privacy Policy"),
+        sidebarPolicyCheckTypes, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Policy"), sidebarOpenPolicyTypes,
           "open another screen");
     }
-    ModuleMethod shareEqual = runtime.yail$Mnequal$Qu;
     Object shareValue = $x;
     if ($x instanceof Package) {
       shareValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // ShareMessage receives one text argument, matching the single entry of shareMessageTypes.
-    if (runtime.callYailPrimitive(shareEqual, LList.list2(shareValue, "share"), sidebarShareCheckTypes, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareValue, "share"),
+        sidebarShareCheckTypes, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol,
           LList.list1("AP - TS Encumbrance Search  (EC) CC Certified Copy of Document Download  Best Mobile App  https://play.google.com/store/apps/details?id=com.EncumbranceStatusTSAPEClive"),
           shareMessageTypes);
     }
-    ModuleMethod rateEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
       $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(rateEqual, LList.list2($x, "Rate Our app in Play store"), sidebarRateCheckTypes,
-        "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($x, "Rate Our app in Play store"),
+        sidebarRateCheckTypes, "=") != Boolean.FALSE) {
       // Action and DataUri are set on every Rate choice, just before StartActivity, so the intent
       // carries the store address given here.
       runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
@@ -839,58 +830,53 @@ public class Screen1 extends Form implements Runnable {
    * item names.
    */
   static Object lambda8(Object $x) throws Throwable {
-    ModuleMethod tsEqual = runtime.yail$Mnequal$Qu;
     Object tsValue = $x;
     if ($x instanceof Package) {
       tsValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(tsEqual, LList.list2(tsValue, "TS Encumbrance Search"), sidebarTsCheckTypes2, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tsValue, "TS Encumbrance Search"),
+        sidebarTsCheckTypes2, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("tsec"), sidebarOpenTsTypes2,
           "open another screen");
     }
-    ModuleMethod apEqual = runtime.yail$Mnequal$Qu;
     Object apValue = $x;
     if ($x instanceof Package) {
       apValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(apEqual, LList.list2(apValue, "AP Encumbrance Search"), sidebarApCheckTypes2, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(apValue, "AP Encumbrance Search"),
+        sidebarApCheckTypes2, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("apec"), sidebarOpenApTypes2,
           "open another screen");
     }
-    ModuleMethod policyEqual = runtime.yail$Mnequal$Qu;
     Object policyValue = $x;
     if ($x instanceof Package) {
       policyValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(policyEqual, LList.list2(policyValue, "Privacy Policy"), sidebarPolicyCheckTypes2,
-        "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(policyValue, "Privacy Policy"),
+        sidebarPolicyCheckTypes2, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Policy"), sidebarOpenPolicyTypes2,
           "open another screen");
     }
-    ModuleMethod shareEqual = runtime.yail$Mnequal$Qu;
     Object shareValue = $x;
     if ($x instanceof Package) {
       shareValue = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(shareEqual, LList.list2(shareValue, "share"), sidebarShareCheckTypes2, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareValue, "share"),
+        sidebarShareCheckTypes2, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol,
           LList.list1("AP - TS Encumbrance Search  (EC) CC Certified Copy of Document Download  Best Mobile App  https://play.google.com/store/apps/details?id=com.EncumbranceStatusTSAPEClive"),
           shareMessageTypes2);
     }
-    ModuleMethod rateEqual = runtime.yail$Mnequal$Qu;
     if ($x instanceof Package) {
       $x = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ",
           runtime.getDisplayRepresentation(xVarSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(rateEqual, LList.list2($x, "Rate Our app in Play store"), sidebarRateCheckTypes2,
-        "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($x, "Rate Our app in Play store"),
+        sidebarRateCheckTypes2, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
       runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol,
           "https://play.google.com/store/apps/details?id=com.EncumbranceStatusTSAPEClive", textSymbol);
@@ -1038,22 +1024,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object value) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "Adding ~A to env ~A with value ~A";
-    objArr[1] = name;
-    objArr[2] = this.form$Mnenvironment;
-    objArr[3] = value;
-    androidLogForm(Format.formatToString(0, objArr));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
     this.form$Mnenvironment.put(name, value);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Object[] objArr = new Object[4];
-    objArr[0] = "Adding ~A to env ~A with value ~A";
-    objArr[1] = name;
-    objArr[2] = this.global$Mnvar$Mnenvironment;
-    objArr[3] = value;
-    androidLogForm(Format.formatToString(0, objArr));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name,
+        this.global$Mnvar$Mnenvironment, value));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -1219,7 +1196,6 @@ public class Screen1 extends Form implements Runnable {
     Object itemValue = runtime.sanitizeComponentData($itemValue);
     runtime.setThisForm();
     runtime.callComponentMethod(sidebar1Symbol, hideSymbol, LList.Empty, LList.Empty);
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object procedure = runtime.lookupGlobalVarInCurrentFormEnvironment(procedureSymbol,
         runtime.$Stthe$Mnnull$Mnvalue$St);
     if (itemValue instanceof Package) {
@@ -1227,7 +1203,7 @@ public class Screen1 extends Form implements Runnable {
           runtime.getDisplayRepresentation(itemValueVarSymbol), " is not bound in the current context"}),
           "Unbound Variable");
     }
-    return applyToArgs.apply2(procedure, itemValue);
+    return Scheme.applyToArgs.apply2(procedure, itemValue);
   }
 
   /**
@@ -1236,7 +1212,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Actionbar1$ItemMenuPopup(Object $itemMenuPopup) throws Throwable {
     Object itemMenuPopup = runtime.sanitizeComponentData($itemMenuPopup);
     runtime.setThisForm();
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object procedure = runtime.lookupGlobalVarInCurrentFormEnvironment(procedure2Symbol,
         runtime.$Stthe$Mnnull$Mnvalue$St);
     if (itemMenuPopup instanceof Package) {
@@ -1244,7 +1219,7 @@ public class Screen1 extends Form implements Runnable {
           runtime.getDisplayRepresentation(itemMenuPopupVarSymbol), " is not bound in the current context"}),
           "Unbound Variable");
     }
-    return applyToArgs.apply2(procedure, itemMenuPopup);
+    return Scheme.applyToArgs.apply2(procedure, itemMenuPopup);
   }
 
   /**
@@ -1319,7 +1294,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // If the container symbol is unbound, the lookup yields Boolean.FALSE, and that value is
           // passed to the constructor as the container. A container must therefore appear earlier
@@ -1350,7 +1324,6 @@ public class Screen1 extends Form implements Runnable {
         // Run each component's designer property initializer.
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no property initializer; Sidebar1 and Sharing1
           // are queued that way.
@@ -1363,7 +1336,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -1380,11 +1352,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
@@ -1392,7 +1362,7 @@ public class Screen1 extends Form implements Runnable {
         // joining.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

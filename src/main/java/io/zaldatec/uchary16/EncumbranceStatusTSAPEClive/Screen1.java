@@ -24,7 +24,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -1048,9 +1047,9 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == component) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1066,10 +1065,10 @@ public class Screen1 extends Form implements Runnable {
           }
           // Every handler failure returns false, so the event counts as not handled.
           return false;
-        } catch (Throwable ex2) {
-          androidLogForm(ex2.getMessage());
-          ex2.printStackTrace();
-          processException(ex2);
+        } catch (Throwable ex) {
+          androidLogForm(ex.getMessage());
+          ex.printStackTrace();
+          processException(ex);
           return false;
         }
       }
@@ -1102,10 +1101,10 @@ public class Screen1 extends Form implements Runnable {
         } else {
           PermissionDenied(component, eventName, ex.getPermissionNeeded());
         }
-      } catch (Throwable ex3) {
-        androidLogForm(ex3.getMessage());
-        ex3.printStackTrace();
-        processException(ex3);
+      } catch (Throwable ex) {
+        androidLogForm(ex.getMessage());
+        ex.printStackTrace();
+        processException(ex);
       }
     }
   }
@@ -1236,16 +1235,16 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public void run() {
-    CallContext instance = CallContext.getInstance();
-    Consumer consumer = instance.consumer;
-    instance.consumer = VoidConsumer.instance;
-    Throwable th = null;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable failure = null;
     try {
-      run(instance);
-    } catch (Throwable th2) {
-      th = th2;
+      run(context);
+    } catch (Throwable thrown) {
+      failure = thrown;
     }
-    ModuleBody.runCleanup(instance, th, consumer);
+    ModuleBody.runCleanup(context, failure, consumer);
   }
 
   /**

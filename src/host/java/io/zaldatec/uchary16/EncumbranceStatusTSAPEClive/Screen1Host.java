@@ -74,7 +74,7 @@ public class Screen1Host {
     }
     System.out.println("Views:");
     View root = screen.getWindow().getDecorView();
-    print((ViewGroup) screen.findViewById(android.R.id.content), "  ");
+    print(screen.findViewById(android.R.id.content), "  ");
     Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(picture));
     try (OutputStream out = new FileOutputStream("target/screen1.png")) {

@@ -279,7 +279,7 @@ public class Screen1Test {
   }
 
   private AlertDialog latestAlert(String title, String message) {
-    AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(title, shadowOf(alert).getTitle().toString());
     assertEquals(message, shadowOf(alert).getMessage().toString());
     return alert;
